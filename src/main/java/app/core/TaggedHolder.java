@@ -360,8 +360,8 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
             case 20:
                 StringBuilder builder = new StringBuilder();
                 // The kind != 16 test is always true inside case 20, so size is the string array
-                // length halved; an odd trailing name is still printed, with a null value.
-                int size = this.kind != 16 ? ((String[]) this.payload).length / 2 : ((com.google.protobuf.l_2) this.payload).size();
+                // length halved, rounded up; an odd trailing name is still printed, with a null value.
+                int size = this.kind != 16 ? (((String[]) this.payload).length + 1) / 2 : ((com.google.protobuf.l_2) this.payload).size();
                 for (int i = 0; i < size; i++) {
                     int nameIndex = i * 2;
                     String value = null;
@@ -467,7 +467,7 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
     }
 
     public void writeEnum(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).M1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.p_2) this.payload).X1(fieldNumber, value);
     }
 
     public void writeBool(int fieldNumber, boolean value) {

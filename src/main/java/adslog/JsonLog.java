@@ -1,0 +1,5 @@
+package adslog;
+
+public class JsonLog {
+    public static final Object monitor = new Object();
+}

@@ -1,0 +1,4 @@
+package authstate;
+
+public class RecaptchaHelper {
+}

@@ -1,0 +1,7 @@
+package core;
+
+public class ServiceError extends Exception {
+    public ServiceError(String message) {
+        super(message);
+    }
+}

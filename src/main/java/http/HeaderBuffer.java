@@ -1,0 +1,7 @@
+package http;
+
+import java.util.ArrayList;
+
+public class HeaderBuffer {
+    public ArrayList entries = new ArrayList();
+}

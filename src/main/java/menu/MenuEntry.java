@@ -1,0 +1,6 @@
+package menu;
+
+public class MenuEntry {
+    public boolean enabled = true;
+    public MenuTree subMenu;
+}

@@ -1,0 +1,9 @@
+package menu;
+
+public class PopupInfo {
+    public final MenuTree menu;
+
+    public PopupInfo(MenuTree menu) {
+        this.menu = menu;
+    }
+}

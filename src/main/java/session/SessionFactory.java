@@ -1,0 +1,5 @@
+package session;
+
+public interface SessionFactory {
+    Session createSession(int index);
+}

@@ -1,0 +1,7 @@
+package sync;
+
+public interface ListenHandler {
+    void startListening(query.QueryRef queryRef, ListenTag tag, ListenHook hashHook, ListenHook onComplete);
+
+    void stopListening(query.QueryRef queryRef);
+}

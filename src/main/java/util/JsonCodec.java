@@ -1,0 +1,5 @@
+package util;
+
+public class JsonCodec {
+    public static final JsonCodec INSTANCE = new JsonCodec();
+}
