@@ -17,7 +17,6 @@ import android.webkit.WebResourceResponse;
 
 import androidx.appcompat.widget.c2_2;
 
-import com.google.android.gms.internal.ads.zzbcc;
 import com.google.android.gms.internal.ads.zzbcl;
 import com.google.android.gms.internal.ads.zzdsb;
 import com.google.android.gms.internal.ads.zzgcd;
@@ -25,10 +24,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.RecaptchaActivity;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,7 +121,7 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
 
     @Override // fonts.ProviderQuery
     public Cursor queryFonts(Uri uri, String[] projection, String[] selectionArgs) {
-        if (((ContentProviderClient) this.payload) == null) {
+        if (this.payload == null) {
             return null;
         }
         try {
@@ -154,15 +151,13 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
         pairs[5] = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
         adsevents.EventReporter.report(eventSink, "sgf", pairs);
         adslog.AdLogger.error("Failed to initialize webview for loading SDKCore. ", error);
-        zzbcc enabledFlag = zzbcl.zzjB;
         adsconfig.FlagStore flagStore = adsconfig.FlagStore.INSTANCE;
         // A retry happens only when the flag is on and the web view is not ready yet.
         // getAndIncrement compares the count before this attempt, so with a limit of 3 the
         // attempts numbered 0, 1 and 2 retry and later failures stop.
-        if (((Boolean) flagStore.flags.zza(enabledFlag)).booleanValue() && !generator.webViewReady.get()) {
+        if (((Boolean) flagStore.flags.zza(zzbcl.zzjB)).booleanValue() && !generator.webViewReady.get()) {
             int andIncrement = generator.initAttempts.getAndIncrement();
-            zzbcc limitFlag = zzbcl.zzjC;
-            if (andIncrement < ((Integer) flagStore.flags.zza(limitFlag)).intValue()) {
+            if (andIncrement < ((Integer) flagStore.flags.zza(zzbcl.zzjC)).intValue()) {
                 generator.initializeWebView();
             }
         }
@@ -172,8 +167,7 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
     public void zzb(Object result) {
         signals.SignalWebView webView = (signals.SignalWebView) result;
         adslog.AdLogger.info("Initialized webview successfully for SDKCore.");
-        zzbcc enabledFlag = zzbcl.zzjB;
-        if (((Boolean) adsconfig.FlagStore.INSTANCE.flags.zza(enabledFlag)).booleanValue()) {
+        if (((Boolean) adsconfig.FlagStore.INSTANCE.flags.zza(zzbcl.zzjB)).booleanValue()) {
             zzdsb eventSink = ((signals.SignalGenerator) this.payload).eventSink;
             Pair[] pairs = new Pair[5];
             pairs[0] = new Pair("se", "query_g");
@@ -293,7 +287,6 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
 
     public TaggedHolder(http.HeaderBuffer headers, int variant) {
         this(headers);
-        this.kind = 20;
     }
 
     public TaggedHolder(http.HeaderBuffer headers) {
@@ -310,7 +303,6 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
 
     public TaggedHolder(androidx.datastore.preferences.protobuf.p_2 output) {
         this.kind = 4;
-        Charset charset = androidx.datastore.preferences.protobuf.b0_2.a;
         if (output != null) {
             this.payload = output;
             // The output keeps a back reference to this writer, and writeGroup relies on it when
@@ -336,7 +328,6 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
     @Override // Continuation
     public Object then(Task task) {
         Uri uri = (Uri) this.payload;
-        authstate.RecaptchaHelper helper = RecaptchaActivity.c;
         Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
             appcheck.TokenResult result = (appcheck.TokenResult) task.getResult();
@@ -359,9 +350,9 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
         switch (this.kind) {
             case 20:
                 StringBuilder builder = new StringBuilder();
-                // The kind != 16 test is always true inside case 20, so size is the string array
-                // length halved, rounded up; an odd trailing name is still printed, with a null value.
-                int size = this.kind != 16 ? (((String[]) this.payload).length + 1) / 2 : ((com.google.protobuf.l_2) this.payload).size();
+                // Size is the string array length halved, rounded up; an odd trailing name is still
+                // printed, with a null value.
+                int size = (((String[]) this.payload).length + 1) / 2;
                 for (int i = 0; i < size; i++) {
                     int nameIndex = i * 2;
                     String value = null;
@@ -383,7 +374,6 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
 
     @Override // adslog.JsonEntry
     public void writeParams(JsonWriter writer) throws IOException {
-        Object monitor = adslog.JsonLog.monitor;
         writer.name("params").beginObject();
         byte[] body = (byte[]) this.payload;
         int length = body.length;
@@ -461,7 +451,6 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
 
     public void writeDouble(int fieldNumber, double value) {
         androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.payload;
-        output.getClass();
         // Doubles are written as raw 64-bit fixed values; NaN bit patterns are kept as they are.
         output.O1(fieldNumber, Double.doubleToRawLongBits(value));
     }
@@ -535,7 +524,6 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
 
     public void writeFloat(float value, int fieldNumber) {
         androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.payload;
-        output.getClass();
         // Floats are written as raw 32-bit fixed values. Note that the argument order here is
         // value first, then field number.
         output.M1(fieldNumber, Float.floatToRawIntBits(value));
@@ -543,8 +531,5 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
 
     public TaggedHolder(crypto.EngineFactory factory) {
         this(factory, 12);
-        // The delegated constructor already sets kind 12, so the second assignment changes
-        // nothing.
-        this.kind = 12;
     }
 }

@@ -1,5 +1,0 @@
-package adslog;
-
-public class JsonLog {
-    public static final Object monitor = new Object();
-}

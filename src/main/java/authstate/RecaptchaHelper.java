@@ -1,4 +1,0 @@
-package authstate;
-
-public class RecaptchaHelper {
-}
