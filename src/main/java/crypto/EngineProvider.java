@@ -5,5 +5,5 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.NoSuchPaddingException;
 
 public interface EngineProvider {
-    Object decrypt(String name) throws NoSuchAlgorithmException, NoSuchPaddingException;
+    Object getInstance(String name) throws NoSuchAlgorithmException, NoSuchPaddingException;
 }

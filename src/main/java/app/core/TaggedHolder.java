@@ -99,7 +99,7 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
     }
 
     @Override // crypto.EngineProvider
-    public Object decrypt(String name) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object getInstance(String name) throws NoSuchAlgorithmException, NoSuchPaddingException {
         return ((crypto.EngineFactory) this.payload).create(name, null);
     }
 
@@ -156,8 +156,8 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
         // getAndIncrement compares the count before this attempt, so with a limit of 3 the
         // attempts numbered 0, 1 and 2 retry and later failures stop.
         if (((Boolean) flagStore.flags.zza(zzbcl.zzjB)).booleanValue() && !generator.webViewReady.get()) {
-            int andIncrement = generator.initAttempts.getAndIncrement();
-            if (andIncrement < ((Integer) flagStore.flags.zza(zzbcl.zzjC)).intValue()) {
+            int attempt = generator.initAttempts.getAndIncrement();
+            if (attempt < ((Integer) flagStore.flags.zza(zzbcl.zzjC)).intValue()) {
                 generator.initializeWebView();
             }
         }
@@ -328,7 +328,7 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
     @Override // Continuation
     public Object then(Task task) {
         Uri uri = (Uri) this.payload;
-        Uri.Builder buildUpon = uri.buildUpon();
+        Uri.Builder builder = uri.buildUpon();
         if (task.isSuccessful()) {
             appcheck.TokenResult result = (appcheck.TokenResult) task.getResult();
             core.ServiceError error = result.error;
@@ -338,11 +338,11 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
             // On success the App Check token goes into the fragment even when an error was
             // returned, since the result then carries a placeholder token. On failure the uri is
             // returned without a fragment.
-            buildUpon.fragment("fac=" + result.token);
+            builder.fragment("fac=" + result.token);
         } else {
             diag.Logs.warnWithDetail("Unexpected error getting App Check token: ", task.getException().getMessage(), "RecaptchaActivity");
         }
-        return buildUpon.build();
+        return builder.build();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class HolderJobsTest {
     @Test
     public void cryptoEngineIsLookedUpByName() throws Exception {
         TaggedHolder engines = new TaggedHolder(new crypto.EngineFactory());
-        assertEquals("AES/GCM/NoPadding", ((Cipher) engines.decrypt("AES/GCM/NoPadding")).getAlgorithm());
+        assertEquals("AES/GCM/NoPadding", ((Cipher) engines.getInstance("AES/GCM/NoPadding")).getAlgorithm());
     }
 
     @Test
