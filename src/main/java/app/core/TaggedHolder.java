@@ -17,6 +17,7 @@ import android.webkit.WebResourceResponse;
 
 import androidx.appcompat.widget.c2_2;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzbcl;
 import com.google.android.gms.internal.ads.zzdsb;
 import com.google.android.gms.internal.ads.zzgcd;
@@ -45,7 +46,7 @@ import session.SessionFactory;
  * each method casts payload to the type that its kind implies. Calling a method that does not
  * match the payload's type throws ClassCastException.
  */
-public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.ProviderQuery, ServiceWorkerClientBoundaryInterface, SessionFactory, adslog.JsonEntry, zzgcd, com.google.android.gms.common.internal.b_2, crypto.EngineProvider, Continuation, sync.ListenHandler {
+public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.ProviderQuery, ServiceWorkerClientBoundaryInterface, SessionFactory, adslog.JsonEntry, zzgcd, BaseGmsClient.BaseConnectionCallbacks, crypto.EngineProvider, Continuation, sync.ListenHandler {
     public int kind;
     public Object payload;
 
@@ -181,14 +182,14 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
         }
     }
 
-    @Override // com.google.android.gms.common.internal.b_2
+    @Override // BaseGmsClient.BaseConnectionCallbacks
     public void onConnected(Bundle bundle) {
-        ((com.google.android.gms.common.api.internal.g_2) this.payload).m();
+        ((com.google.android.gms.common.api.internal.ClientConnection) this.payload).onConnected();
     }
 
-    @Override // com.google.android.gms.common.internal.b_2
+    @Override // BaseGmsClient.BaseConnectionCallbacks
     public void onConnectionSuspended(int cause) {
-        ((com.google.android.gms.common.api.internal.g_2) this.payload).onConnectionSuspended(cause);
+        ((com.google.android.gms.common.api.internal.ClientConnection) this.payload).onConnectionSuspended(cause);
     }
 
     @Override // menu.MenuCallback

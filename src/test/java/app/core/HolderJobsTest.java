@@ -21,7 +21,7 @@ import androidx.datastore.preferences.protobuf.b_2;
 import androidx.datastore.preferences.protobuf.h_2;
 import androidx.datastore.preferences.protobuf.p_2;
 
-import com.google.android.gms.common.api.internal.g_2;
+import com.google.android.gms.common.api.internal.ClientConnection;
 import com.google.android.gms.internal.ads.zzbcl;
 import com.google.android.gms.internal.ads.zzdsb;
 import com.google.android.gms.tasks.Tasks;
@@ -112,7 +112,7 @@ public class HolderJobsTest {
 
     @Test
     public void connectionCallbacksMarkTheConnection() {
-        g_2 connection = new g_2();
+        ClientConnection connection = new ClientConnection();
         TaggedHolder holder = new TaggedHolder(connection, 0);
         holder.onConnected(null);
         assertTrue(connection.connected);

@@ -1,11 +1,11 @@
 // Stand-in for a Play services client connection.
 package com.google.android.gms.common.api.internal;
 
-public class g_2 {
+public class ClientConnection {
     public boolean connected;
     public int suspendedCause;
 
-    public void m() {
+    public void onConnected() {
         connected = true;
     }
 
