@@ -15,7 +15,7 @@ import android.view.Window;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import androidx.appcompat.widget.c2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzbcl;
@@ -46,7 +46,7 @@ import session.SessionFactory;
  * each method casts payload to the type that its kind implies. Calling a method that does not
  * match the payload's type throws ClassCastException.
  */
-public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.ProviderQuery, ServiceWorkerClientBoundaryInterface, SessionFactory, adslog.JsonEntry, zzgcd, BaseGmsClient.BaseConnectionCallbacks, crypto.EngineProvider, Continuation, sync.ListenHandler {
+public final class TaggedHolder implements menu.MenuCallback, MenuItemHoverListener, fonts.ProviderQuery, ServiceWorkerClientBoundaryInterface, SessionFactory, adslog.JsonEntry, zzgcd, BaseGmsClient.BaseConnectionCallbacks, crypto.EngineProvider, Continuation, sync.ListenHandler {
     public int kind;
     public Object payload;
 
@@ -248,13 +248,13 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
         }
     }
 
-    @Override // c2_2
-    public void f(menu.MenuTree hoveredMenu, MenuItem menuItem) {
+    @Override // MenuItemHoverListener
+    public void onItemHoverExit(menu.MenuTree hoveredMenu, MenuItem menuItem) {
         ((menu.CascadingPopup) this.payload).handler.removeCallbacksAndMessages(hoveredMenu);
     }
 
-    @Override // c2_2
-    public void e(menu.MenuTree hoveredMenu, menu.MenuEntry item) {
+    @Override // MenuItemHoverListener
+    public void onItemHoverEnter(menu.MenuTree hoveredMenu, menu.MenuEntry item) {
         menu.PopupInfo nextInfo;
         ((menu.CascadingPopup) this.payload).handler.removeCallbacksAndMessages(null);
         int size = ((menu.CascadingPopup) this.payload).popups.size();
@@ -279,8 +279,8 @@ public final class TaggedHolder implements menu.MenuCallback, c2_2, fonts.Provid
                 nextInfo = null;
             }
             menu.HoverOpenTask task = new menu.HoverOpenTask(this, nextInfo, item, hoveredMenu, 0);
-            // The hover task runs 200 ms later and is tagged with the hovered menu, so method f
-            // can cancel it by that token.
+            // The hover task runs 200 ms later and is tagged with the hovered menu, so
+            // onItemHoverExit can cancel it by that token.
             long uptimeMillis = SystemClock.uptimeMillis() + 200;
             ((menu.CascadingPopup) this.payload).handler.postAtTime(task, hoveredMenu, uptimeMillis);
         }

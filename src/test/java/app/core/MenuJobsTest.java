@@ -102,7 +102,7 @@ public class MenuJobsTest {
 
     @Test
     public void hoverOpensTheSubmenuAfter200Ms() {
-        hover.e(root, item);
+        hover.onItemHoverEnter(root, item);
         idle(199);
         assertEquals(List.of(first, second), popup.popups);
         idle(1);
@@ -112,10 +112,10 @@ public class MenuJobsTest {
 
     @Test
     public void cancelledHoverOrUnshownMenuOpensNothing() {
-        hover.e(root, item);
-        hover.f(root, null);
+        hover.onItemHoverEnter(root, item);
+        hover.onItemHoverExit(root, null);
         idle(300);
-        hover.e(sub, item);
+        hover.onItemHoverEnter(sub, item);
         idle(300);
         assertEquals(List.of(first, second), popup.popups);
     }
@@ -123,7 +123,7 @@ public class MenuJobsTest {
     @Test
     public void disabledItemOnlyClosesTheLaterPopups() {
         item.enabled = false;
-        hover.e(root, item);
+        hover.onItemHoverEnter(root, item);
         idle(200);
         assertEquals(List.of(first), popup.popups);
     }
