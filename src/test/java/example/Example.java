@@ -1,6 +1,6 @@
 package example;
 
-import androidx.datastore.preferences.protobuf.p_2;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 import app.core.TaggedHolder;
 
@@ -23,7 +23,7 @@ public class Example {
         System.out.print("header dump:\n" + new TaggedHolder(headers));
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        p_2 output = new p_2(bytes);
+        CodedOutputStream output = new CodedOutputStream(bytes);
         TaggedHolder writer = new TaggedHolder(output);
         writer.writeInt32(1, 150);
         writer.writeEnum(2, 3);

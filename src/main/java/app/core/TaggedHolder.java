@@ -302,13 +302,13 @@ public final class TaggedHolder implements menu.MenuCallback, MenuItemHoverListe
         this.payload = new HashSet(list);
     }
 
-    public TaggedHolder(androidx.datastore.preferences.protobuf.p_2 output) {
+    public TaggedHolder(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
         this.kind = 4;
         if (output != null) {
             this.payload = output;
             // The output keeps a back reference to this writer, and writeGroup relies on it when
-            // it passes output.g to the schema.
-            output.g = this;
+            // it passes output.wrapper to the schema.
+            output.wrapper = this;
             return;
         }
         // A null output is rejected here before any field is set, so a built writer always holds a
@@ -451,83 +451,84 @@ public final class TaggedHolder implements menu.MenuCallback, MenuItemHoverListe
     }
 
     public void writeDouble(int fieldNumber, double value) {
-        androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.payload;
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload;
         // Doubles are written as raw 64-bit fixed values; NaN bit patterns are kept as they are.
-        output.O1(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void writeEnum(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).X1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeInt32(fieldNumber, value);
     }
 
     public void writeBool(int fieldNumber, boolean value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).I1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeBool(fieldNumber, value);
     }
 
-    public void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.h_2 value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).K1(fieldNumber, value);
+    public void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.ByteString value) {
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeBytes(fieldNumber, value);
     }
 
     public void writeFixed32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).M1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeFixed32(fieldNumber, value);
     }
 
     public void writeFixed64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).O1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeFixed64(fieldNumber, value);
     }
 
-    public void writeGroup(int fieldNumber, androidx.datastore.preferences.protobuf.a1 schema, Object message) {
-        androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.payload;
-        androidx.datastore.preferences.protobuf.b_2 group = (androidx.datastore.preferences.protobuf.b_2) message;
+    public void writeGroup(int fieldNumber, androidx.datastore.preferences.protobuf.Schema schema, Object message) {
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload;
+        androidx.datastore.preferences.protobuf.MessageLite group = (androidx.datastore.preferences.protobuf.MessageLite) message;
         // A group is framed by a start tag of wire type 3 and an end tag of wire type 4 with the
-        // same field number; the body is written between them through the writer held in output.g.
-        output.W1(fieldNumber, 3);
-        schema.h(group, output.g);
-        output.W1(fieldNumber, 4);
+        // same field number; the body is written between them through the writer held in
+        // output.wrapper.
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(group, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
     public void writeInt32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).X1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeInt32(fieldNumber, value);
     }
 
     public void writeInt64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).Z1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeUInt64(fieldNumber, value);
     }
 
-    public void writeMessage(int fieldNumber, androidx.datastore.preferences.protobuf.a1 schema, Object message) {
-        androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.payload;
-        output.S1(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) message, schema);
+    public void writeMessage(int fieldNumber, androidx.datastore.preferences.protobuf.Schema schema, Object message) {
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload;
+        output.writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.MessageLite) message, schema);
     }
 
     public void writeRawLong(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).O1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeFixed64(fieldNumber, value);
     }
 
     public void writeSInt32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).X1(fieldNumber, (value >> 31) ^ (value << 1));
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public void writeSInt64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).Z1(fieldNumber, (value >> 63) ^ (value << 1));
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public void writeUInt32(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).Q1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeUInt32(fieldNumber, value);
     }
 
     public void writeUInt32Field(int fieldNumber, int value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).Q1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeUInt32(fieldNumber, value);
     }
 
     public void writeUInt64(int fieldNumber, long value) {
-        ((androidx.datastore.preferences.protobuf.p_2) this.payload).Z1(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload).writeUInt64(fieldNumber, value);
     }
 
     public void writeFloat(float value, int fieldNumber) {
-        androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.payload;
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.payload;
         // Floats are written as raw 32-bit fixed values. Note that the argument order here is
         // value first, then field number.
-        output.M1(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public TaggedHolder(crypto.EngineFactory factory) {

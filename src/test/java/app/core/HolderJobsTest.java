@@ -16,10 +16,10 @@ import android.net.Uri;
 import android.util.JsonWriter;
 import android.webkit.WebResourceResponse;
 
-import androidx.datastore.preferences.protobuf.a1;
-import androidx.datastore.preferences.protobuf.b_2;
-import androidx.datastore.preferences.protobuf.h_2;
-import androidx.datastore.preferences.protobuf.p_2;
+import androidx.datastore.preferences.protobuf.Schema;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 import com.google.android.gms.common.api.internal.ClientConnection;
 import com.google.android.gms.internal.ads.zzbcl;
@@ -260,10 +260,10 @@ public class HolderJobsTest {
     @Test
     public void writtenFieldsReadBack() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        p_2 output = new p_2(bytes);
+        CodedOutputStream output = new CodedOutputStream(bytes);
         TaggedHolder writer = new TaggedHolder(output);
-        a1 schema = (message, inner) -> inner.writeInt32(1, 42);
-        b_2 message = new b_2() {};
+        Schema schema = (message, inner) -> inner.writeInt32(1, 42);
+        MessageLite message = new MessageLite() {};
         writer.writeInt32(1, -5);
         writer.writeSInt32(2, -6);
         writer.writeSInt64(3, -7L);
@@ -275,7 +275,7 @@ public class HolderJobsTest {
         writer.writeFloat(2.5f, 9);
         writer.writeFixed32(10, 11);
         writer.writeFixed64(11, 12L);
-        writer.writeBytes(12, new h_2(new byte[]{1, 2}));
+        writer.writeBytes(12, new ByteString(new byte[]{1, 2}));
         writer.writeMessage(13, schema, message);
         writer.writeGroup(14, schema, message);
         output.flush();

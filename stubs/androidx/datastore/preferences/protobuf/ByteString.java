@@ -1,10 +1,10 @@
 // Stand-in for datastore's shaded protobuf byte string.
 package androidx.datastore.preferences.protobuf;
 
-public class h_2 {
+public class ByteString {
     public final byte[] bytes;
 
-    public h_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for datastore's shaded protobuf message.
 package androidx.datastore.preferences.protobuf;
 
-public interface b_2 {
+public interface MessageLite {
 }
