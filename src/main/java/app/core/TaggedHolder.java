@@ -318,7 +318,7 @@ public final class TaggedHolder implements menu.MenuCallback, MenuItemHoverListe
 
     public TaggedHolder(channel.MessengerHost messenger) {
         this.kind = 18;
-        this.payload = new com.google.protobuf.a1(messenger, "flutter/system", util.JsonCodec.INSTANCE, null);
+        this.payload = new io.flutter.plugin.common.BasicMessageChannel(messenger, "flutter/system", util.JsonCodec.INSTANCE, null);
     }
 
     @Override // SessionFactory

@@ -302,7 +302,7 @@ public class HolderJobsTest {
     public void messengerGetsTheFlutterSystemChannel() {
         channel.MessengerHost messenger = new channel.MessengerHost() {};
         TaggedHolder holder = new TaggedHolder(messenger);
-        com.google.protobuf.a1 channel = (com.google.protobuf.a1) holder.payload;
+        io.flutter.plugin.common.BasicMessageChannel channel = (io.flutter.plugin.common.BasicMessageChannel) holder.payload;
         assertSame(messenger, channel.messenger);
         assertEquals("flutter/system", channel.name);
         assertSame(util.JsonCodec.INSTANCE, channel.codec);

@@ -1,12 +1,12 @@
 // Stand-in for the Flutter engine's message channel (host code).
-package com.google.protobuf;
+package io.flutter.plugin.common;
 
-public class a1 {
+public class BasicMessageChannel {
     public final channel.MessengerHost messenger;
     public final String name;
     public final util.JsonCodec codec;
 
-    public a1(channel.MessengerHost messenger, String name, util.JsonCodec codec, Object taskQueue) {
+    public BasicMessageChannel(channel.MessengerHost messenger, String name, util.JsonCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
