@@ -63,9 +63,9 @@ public final class TaggedHolder implements menu.MenuCallback, MenuItemHoverListe
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(core.AppHandle.byName(target.appName));
         String tenantId = target.tenantId;
         if (tenantId != null) {
-            firebaseAuth.f(tenantId);
+            firebaseAuth.setTenantId(tenantId);
         }
-        return firebaseAuth.f;
+        return firebaseAuth.currentUser;
     }
 
     public TaggedHolder(Object payload, int kind) {

@@ -58,8 +58,8 @@ public class HolderJobsTest {
     @Test
     public void resolvesTheSignedInUserOfTheAppAndSetsItsTenant() {
         FirebaseAuth auth = FirebaseAuth.getInstance(core.AppHandle.byName("shop"));
-        auth.f = new FirebaseUser();
-        assertSame(auth.f, TaggedHolder.resolveUser(new account.AuthTarget("shop", "t1")));
+        auth.currentUser = new FirebaseUser();
+        assertSame(auth.currentUser, TaggedHolder.resolveUser(new account.AuthTarget("shop", "t1")));
         assertEquals("t1", auth.tenantId);
         TaggedHolder.resolveUser(new account.AuthTarget("shop", null));
         assertEquals("t1", auth.tenantId);

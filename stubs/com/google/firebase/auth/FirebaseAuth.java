@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication (a sign-in service: plain stand-in); nobody is signed in
-// until a caller sets f.
+// until a caller sets currentUser.
 package com.google.firebase.auth;
 
 import java.util.HashMap;
@@ -7,14 +7,14 @@ import java.util.HashMap;
 public class FirebaseAuth {
     private static final HashMap<core.AppHandle, FirebaseAuth> instances = new HashMap<>();
 
-    public FirebaseUser f;
+    public FirebaseUser currentUser;
     public String tenantId;
 
     public static synchronized FirebaseAuth getInstance(core.AppHandle app) {
         return instances.computeIfAbsent(app, a -> new FirebaseAuth());
     }
 
-    public void f(String tenantId) {
+    public void setTenantId(String tenantId) {
         this.tenantId = tenantId;
     }
 }
