@@ -16,10 +16,10 @@ import android.net.Uri;
 import android.util.JsonWriter;
 import android.webkit.WebResourceResponse;
 
-import androidx.datastore.preferences.protobuf.Schema;
-import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.Schema;
 
 import com.google.android.gms.common.api.internal.ClientConnection;
 import com.google.android.gms.internal.ads.zzbcl;
